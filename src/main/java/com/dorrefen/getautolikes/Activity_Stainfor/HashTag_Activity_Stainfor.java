@@ -113,8 +113,8 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
     public static Integer[] tagImagesFourB = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green};
     public static TagStorage tagStorage;
     /**
-     * This is static, so it outlives the activity instance. The ad checks in onCreate read the
-     * value left by the previous launch before it is overwritten.
+     * This is static, so it outlives the activity instance. onCreate sets it from the "pos" extra
+     * before the ad checks read it.
      */
     public static int position;
     /**
@@ -157,7 +157,8 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
         interstitialAdFour = new InterstitialAd(HashTag_Activity_Stainfor.this);
         interstitialAdFour.setAdUnitId(AdConfig.adUnitId);
         interstitialAdFour.loadAd(new AdRequest.Builder().build());
-        // position still holds the value from the previous launch here
+        Intent openGameIntent = getIntent();
+        position = openGameIntent.getIntExtra("pos", 0);
         if (position == 4) {
             interstitialAdOne.setAdListener(new AdListener() {
 
@@ -200,10 +201,6 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
 
             });
         }
-        Intent openGameIntent = getIntent();
-        // From here on, position means the current category. The ad choice above has already used
-        // the old value.
-        position = openGameIntent.getIntExtra("pos", 0);
         // The caller must supply a "name" extra. If it is absent, getStringExtra returns null and
         // toString() throws, which ends onCreate.
         tagName = openGameIntent.getStringExtra("name").toString();
@@ -217,11 +214,11 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
         });
         // load custom tags
         tagStorage = new TagStorage(getApplicationContext(), getApplicationContext().getFilesDir().getAbsolutePath(), "custom_tag");
-        // If loading fails, the exception is ignored and the screen carries on with whatever
-        // getTags returns.
+        // If loading fails, a toast tells so and the screen carries on with whatever getTags returns.
         try {
             tagStorage.load();
         } catch (IOException exception) {
+            Toast.makeText(getApplicationContext(), exception.getMessage(), Toast.LENGTH_LONG).show();
         }
         tagList = tagStorage.getTags();
         visibleTagImages = new Integer[tagList.size()];

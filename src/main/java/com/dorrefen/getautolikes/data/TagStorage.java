@@ -19,9 +19,10 @@ public class TagStorage {
         file = new File(dir, name);
     }
 
-    /** Reads the tags from the file; a missing file throws. */
+    /** Reads the tags from the file; a missing file holds none. */
     public void load() throws IOException {
         tags.clear();
+        if (!file.exists()) return;
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             String line;
             while ((line = reader.readLine()) != null) {

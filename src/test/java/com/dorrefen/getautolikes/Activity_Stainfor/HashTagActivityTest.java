@@ -56,16 +56,16 @@ public class HashTagActivityTest {
     }
 
     @Test
-    public void adShowsAfterCategoryFour() {
-        launch(4, "Four");
+    public void adShowsWithCategoryFour() {
         launch(0, "Zero");
+        launch(4, "Four");
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
-    public void noAdAfterCategoryFive() {
-        launch(5, "Five");
+    public void noAdWithCategoryFive() {
         launch(0, "Zero");
+        launch(5, "Five");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
