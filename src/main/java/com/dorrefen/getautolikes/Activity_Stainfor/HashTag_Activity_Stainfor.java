@@ -38,7 +38,7 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
      * on every onCreate.
      */
     public static Integer[] visibleTagImages;
-    public static Integer[] tagImagesAll = {R.drawable.blue, R.drawable.yellow,
+    public static Integer[] tagImagesEightAlt = {R.drawable.blue, R.drawable.yellow,
             R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo, R.drawable.ratalu,
             R.drawable.purpal, R.drawable.gray};
     public static Integer[] tagImagesNoGray = {R.drawable.blue, R.drawable.yellow,
@@ -57,15 +57,15 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
             R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
             R.drawable.ratalu};
     /**
-     * Holds 19 entries, and pink is among them.
+     * Holds 19 entries.
      */
-    public static Integer[] tagImagesNoPink = {R.drawable.blue, R.drawable.yellow,
+    public static Integer[] tagImagesNineteen = {R.drawable.blue, R.drawable.yellow,
             R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo, R.drawable.ratalu,
             R.drawable.purpal, R.drawable.gray, R.drawable.green, R.drawable.pink, R.drawable.blue,
             R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
             R.drawable.ratalu, R.drawable.purpal, R.drawable.gray, R.drawable.green};
     public static Integer[] tagImagesMini = {R.drawable.blue, R.drawable.yellow, R.drawable.rama};
-    public static Integer[] tagImagesNoRatalu = {R.drawable.blue, R.drawable.yellow,
+    public static Integer[] tagImagesNineAlt = {R.drawable.blue, R.drawable.yellow,
             R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo, R.drawable.ratalu,
             R.drawable.purpal, R.drawable.gray, R.drawable.green};
     public static Integer[] tagImagesSeven = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
@@ -75,9 +75,9 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
             R.drawable.yellow, R.drawable.rama};
     public static Integer[] tagImagesFive = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo};
     /**
-     * Holds 7 entries, the same sequence as tagImagesSeventeen's neighbour tagImagesSeven.
+     * Holds 7 entries, the same sequence as tagImagesSeven.
      */
-    public static Integer[] tagImagesSeventeen = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo, R.drawable.ratalu,
+    public static Integer[] tagImagesSevenAlt = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo, R.drawable.ratalu,
             R.drawable.purpal};
     public static Integer[] tagImagesNine = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo, R.drawable.ratalu,
             R.drawable.purpal, R.drawable.gray, R.drawable.green};
@@ -87,10 +87,10 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
     /**
      * Holds 14 entries.
      */
-    public static Integer[] tagImagesFifteen = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
+    public static Integer[] tagImagesFourteen = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
             R.drawable.ratalu, R.drawable.purpal, R.drawable.gray, R.drawable.green,
             R.drawable.pink, R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green};
-    public static Integer[] tagImagesSmallA = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.ratalu, R.drawable.purpal};
+    public static Integer[] tagImagesFiveAlt = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.ratalu, R.drawable.purpal};
     public static Integer[] tagImagesEighteen = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
             R.drawable.ratalu, R.drawable.purpal, R.drawable.gray, R.drawable.green,
             R.drawable.pink, R.drawable.blue, R.drawable.yellow, R.drawable.rama,
@@ -102,7 +102,7 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
     /**
      * Holds 18 entries.
      */
-    public static Integer[] tagImagesSeventeenAlt = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
+    public static Integer[] tagImagesEighteenAlt = {R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
             R.drawable.ratalu, R.drawable.purpal, R.drawable.gray, R.drawable.green, R.drawable.pink,
             R.drawable.blue, R.drawable.yellow, R.drawable.rama, R.drawable.dark_green, R.drawable.shevaliyo,
             R.drawable.ratalu, R.drawable.purpal, R.drawable.gray};
@@ -250,9 +250,9 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
                 } else if (position == 1) {
                     cardAdapter.setItems(Arrays.asList(tagImagesSeven));
                 } else if (position == 2) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesSeventeenAlt));
+                    cardAdapter.setItems(Arrays.asList(tagImagesEighteenAlt));
                 } else if (position == 3) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesNoPink));
+                    cardAdapter.setItems(Arrays.asList(tagImagesNineteen));
                 } else if (position == 4) {
                     cardAdapter.setItems(Arrays.asList(tagImagesTwelve));
                 } else if (position == 5) {
@@ -264,11 +264,11 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
                 } else if (position == 8) {
                     cardAdapter.setItems(Arrays.asList(tagImagesNine));
                 } else if (position == 9) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesNoRatalu));
+                    cardAdapter.setItems(Arrays.asList(tagImagesNineAlt));
                 } else if (position == 10) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesAll));
+                    cardAdapter.setItems(Arrays.asList(tagImagesEightAlt));
                 } else if (position == 11) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesFifteen));
+                    cardAdapter.setItems(Arrays.asList(tagImagesFourteen));
                 } else if (position == 12) {
                     cardAdapter.setItems(Arrays.asList(tagImagesTenAlt));
                 } else if (position == 13) {
@@ -276,13 +276,13 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
                 } else if (position == 14) {
                     cardAdapter.setItems(Arrays.asList(tagImagesNoGray));
                 } else if (position == 15) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesSeventeen));
+                    cardAdapter.setItems(Arrays.asList(tagImagesSevenAlt));
                 } else if (position == 16) {
                     cardAdapter.setItems(Arrays.asList(tagImagesFourAlt));
                 } else if (position == 17) {
                     cardAdapter.setItems(Arrays.asList(tagImagesFourB));
                 } else if (position == 18) {
-                    cardAdapter.setItems(Arrays.asList(tagImagesSmallA));
+                    cardAdapter.setItems(Arrays.asList(tagImagesFiveAlt));
                 } else if (position == 19) {
                     cardAdapter.setItems(Arrays.asList(tagImagesFive));
                 } else if (position == 20) {
