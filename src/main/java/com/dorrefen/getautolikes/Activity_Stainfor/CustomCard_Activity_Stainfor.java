@@ -28,7 +28,7 @@ public class CustomCard_Activity_Stainfor extends AppCompatActivity {
         View rootView = getWindow().getDecorView().getRootView();
         StyleHelper.applyStyle(getApplicationContext(), rootView);
         ThemeHelper.applyTheme(getApplicationContext(), rootView);
-        tagText = (EditText) findViewById(R.id.editText);
+        tagText = findViewById(R.id.editText);
         findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

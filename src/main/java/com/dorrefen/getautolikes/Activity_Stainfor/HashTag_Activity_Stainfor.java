@@ -204,8 +204,8 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
         // The caller must supply a "name" extra. If it is absent, getStringExtra returns null and
         // toString() throws, which ends onCreate.
         tagName = openGameIntent.getStringExtra("name").toString();
-        backButton = (ImageView) findViewById(R.id.imageView2);
-        addButton = (ImageView) findViewById(R.id.imageView3);
+        backButton = findViewById(R.id.imageView2);
+        addButton = findViewById(R.id.imageView3);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -227,13 +227,13 @@ public class HashTag_Activity_Stainfor extends AppCompatActivity {
         for (int i = 0; i < visibleTagImages.length; i++) {
             visibleTagImages[i] = tagImagesLarge[i];
         }
-        titleText = (TextView) findViewById(R.id.textView1);
-        hintText = (TextView) findViewById(R.id.textView2);
+        titleText = findViewById(R.id.textView1);
+        hintText = findViewById(R.id.textView2);
         titleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Pacifico-Regular.ttf"));
         titleText.setText(tagName);
         hintText.setText("Press the \"+\" button on top to add Custom Tags");
-        emptyView = (RelativeLayout) findViewById(R.id.empty);
-        cardStack = (CardStackView) findViewById(R.id.stackview_main);
+        emptyView = findViewById(R.id.empty);
+        cardStack = findViewById(R.id.stackview_main);
         cardAdapter = new CardAdapter(this);
         cardStack.setAdapter(cardAdapter);
         // The cards are filled on the main thread 200 ms after onCreate. position is read when

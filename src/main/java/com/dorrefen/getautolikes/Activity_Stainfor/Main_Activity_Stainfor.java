@@ -21,7 +21,7 @@ public class Main_Activity_Stainfor extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stainfor_activity_main);
         ThemeHelper.applyTheme(getApplicationContext(), getWindow().getDecorView().getRootView());
-        categoryList = (ListView) findViewById(R.id.list);
+        categoryList = findViewById(R.id.list);
         categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
